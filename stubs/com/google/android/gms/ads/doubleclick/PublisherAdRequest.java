@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members this app calls.
+package com.google.android.gms.ads.doubleclick;
+
+public class PublisherAdRequest
+{
+	public static class Builder
+	{
+		public PublisherAdRequest build()
+		{
+			return new PublisherAdRequest();
+		}
+	}
+}
