@@ -6,14 +6,17 @@ import android.os.Bundle;
 
 public class SplashActivity extends Activity
 {
+	private Thread splash;
+
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate (savedInstanceState);
 		setContentView(R.layout.splashactivity);
 		
 		// Waits 3000 ms (3 s) off the UI thread, then opens the list. It finishes itself so Back
-		// does not return here.
-		Thread splash = new Thread()
+		// does not return here. onDestroy interrupts the wait, so a splash that is left, or replaced
+		// on rotation, opens nothing.
+		splash = new Thread()
 		{
 			public void run()
 			{
@@ -33,5 +36,11 @@ public class SplashActivity extends Activity
 			} 
 		};
 		splash.start();
+	}
+
+	protected void onDestroy()
+	{
+		splash.interrupt();
+		super.onDestroy();
 	}
 }

@@ -1,6 +1,7 @@
 package com.cyvidor.salman.gilani.poetry.funny.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest
@@ -27,5 +29,17 @@ public class SplashActivityTest
 		assertTrue(splash.isFinishing());
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainListActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void opensNothingWhenLeftDuringItsWait() throws Exception
+	{
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+
+		Thread.sleep(4000);
+
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }
